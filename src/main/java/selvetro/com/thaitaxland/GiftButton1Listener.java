@@ -1,0 +1,24 @@
+package selvetro.com.thaitaxland;
+
+import android.view.View;
+
+/**
+ * Clears the period, price and month fields. yearInput and the TaxUtils selections are left
+ * unchanged.
+ */
+class GiftButton1Listener  implements View.OnClickListener{
+	final gift activity;
+
+	GiftButton1Listener(gift buy) {
+		activity = buy;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		activity.periodInput.setText("");
+		activity.priceInput.setText("");
+		activity.monthInput.setText("");
+		
+	}
+
+}

@@ -1,0 +1,27 @@
+package selvetro.com.thaitaxland;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+class GiftVisibilityListener implements CompoundButton.OnCheckedChangeListener {
+    final gift screen;
+
+    GiftVisibilityListener(gift aClass) {
+        screen = aClass;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView,
+                                 boolean isChecked) {
+
+        if (isChecked) {
+            TaxUtils.giftVisible = 0;
+            screen.switch12.setVisibility(View.VISIBLE);
+
+        } else {
+
+            TaxUtils.giftVisible = 1;
+            screen.switch12.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package selvetro.com.thaitaxland;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Pressing Enter moves focus to periodInput and consumes the key. Only release is handled, so one
+ * press moves once.
+ */
+class GiftYearKeyListener  implements View.OnKeyListener {
+	final gift activity;
+
+	GiftYearKeyListener(gift buy) {
+		activity = buy;
+	}
+
+	@Override
+	public boolean onKey(View v, int keycode, KeyEvent event) {
+		if (event.getAction() == KeyEvent.ACTION_UP
+				&& keycode == KeyEvent.KEYCODE_ENTER) {
+			
+			activity.periodInput.requestFocus();
+
+			return true;
+
+		}
+		
+		return false;
+	}
+
+}
