@@ -52,7 +52,7 @@ class ActivationDialogListener implements DialogInterface.OnClickListener {
                 }
                 // Only the mapped string is stored, under "dd4". commit writes synchronously
                 // before the confirmation dialog is built.
-                SharedPreferences.Editor editor = mainActivity.preferences.edit();
+                SharedPreferences.Editor editor = mainActivity.prefs.edit();
                 editor.putString("dd4", value2);
                 editor.commit();
 

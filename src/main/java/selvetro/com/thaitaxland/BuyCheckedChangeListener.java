@@ -11,15 +11,15 @@ class BuyCheckedChangeListener
   }
   
   /**
-   * Checked turns k9 off by setting modeF 0. Unchecked turns it on and resets rate to 3.3 percent.
+   * Checked turns valueI off by setting modeF 0. Unchecked turns it on and resets rate to 3.3 percent.
    */
   public void onCheckedChanged(CompoundButton button, boolean isChecked) {
     if (isChecked) {
-      variable.modeF = 0;
-      variable.k9 = 0.0D;
+      TaxUtils.modeF = 0;
+      TaxUtils.valueI = 0.0D;
     } else {
-      variable.modeF = 1;
-      variable.rate = 3.3D;
+      TaxUtils.modeF = 1;
+      TaxUtils.rate = 3.3D;
     }
   }
 }

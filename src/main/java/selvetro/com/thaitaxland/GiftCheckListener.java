@@ -14,11 +14,11 @@ class GiftCheckListener implements CompoundButton.OnCheckedChangeListener {
                                  boolean isChecked) {
 
         if (isChecked) {
-            TaxUtils.taxMode = 0;
+            TaxUtils.modeF = 0;
             TaxUtils.exemptRate = 0.00;
 
         } else {
-            TaxUtils.taxMode = 1;
+            TaxUtils.modeF = 1;
             TaxUtils.rate = 3.30;
 
         }

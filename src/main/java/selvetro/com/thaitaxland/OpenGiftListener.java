@@ -12,7 +12,7 @@ class OpenGiftListener
   }
   
   /**
-   * Starts the gift screen with no extras. It shares state through variable.
+   * Starts the gift screen with no extras. It shares state through TaxUtils.
    */
   public void onClick(View view) {
 

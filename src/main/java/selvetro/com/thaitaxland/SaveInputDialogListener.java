@@ -22,24 +22,24 @@ class SaveInputDialogListener
    * Non-numeric text throws NumberFormatException.
    */
   public void onClick(DialogInterface dialog, int which) {
-    variable.dg = firstInput.getText().toString();
-    variable.dq = secondInput.getText().toString();
+    TaxUtils.inputG = firstInput.getText().toString();
+    TaxUtils.inputH = secondInput.getText().toString();
     Toast toast;
-    if (variable.dg.equals("")) {
+    if (TaxUtils.inputG.equals("")) {
       toast = Toast.makeText(mainActivity.getBaseContext(), "กรุณาป้อนข้อมูล", Toast.LENGTH_SHORT);
       toast.show();
-      mainActivity.showRateDialog();
+      mainActivity.showInputDialog();
       firstInput.requestFocus();
-    } else if (variable.dq.equals("")) {
+    } else if (TaxUtils.inputH.equals("")) {
       toast = Toast.makeText(mainActivity.getBaseContext(), "กรุณาป้อนข้อมูล", Toast.LENGTH_SHORT);
       toast.show();
-      mainActivity.showRateDialog();
+      mainActivity.showInputDialog();
       secondInput.requestFocus();
     } else {
-      variable.rate2 = Double.parseDouble(variable.dg);
-      variable.rate = Double.parseDouble(variable.dq);
-      variable.dg = "";
-      variable.dq = "";
+      TaxUtils.rate2 = Double.parseDouble(TaxUtils.inputG);
+      TaxUtils.rate = Double.parseDouble(TaxUtils.inputH);
+      TaxUtils.inputG = "";
+      TaxUtils.inputH = "";
     }
   }
 }

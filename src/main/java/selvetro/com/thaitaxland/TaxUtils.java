@@ -31,15 +31,20 @@ public class TaxUtils {
     public static int heirCount;
     public static int periodCount;
     public static int installmentCount;
+    public static int countO, countQ, countR, countS, countT, countU, countV, countW;
+    public static int valueK;
+    public static double valueB, valueC, valueD, valueE, valueG, valueH, valueI, valueJ, valueL, valueM, valueN;
+    public static double amountD, amountE, mortgageInput;
 
     static DecimalFormat moneyFormat = new DecimalFormat("#,##0.00");
 
     public static int giftVisible = 0;
     public static int selectMode = 1;
-    public static double feeRate = 2.0;
+    public static double rate2 = 2.0;
     public static double rate = 3.3;
-    public static int taxMode = 1;
+    public static int modeF = 1;
     public static String codeText = "";
+    public static String inputG = "", inputH = "", inputJ = "";
     public static String keyText = "";
     static String hashText = "";
 

@@ -55,7 +55,7 @@ public class buy extends Activity {
 		valueField.addTextChangedListener(new ThousandsTextWatcher(valueField));   
         amountField.addTextChangedListener(new ThousandsTextWatcher(amountField));
 		firstSwitch.setOnCheckedChangeListener(new BuyCheckedChangeListener(buy.this));
-		secondSwitch.setOnCheckedChangeListener(new BuySecondCheckedChangeListener(buy.this));
+		secondSwitch.setOnCheckedChangeListener(new SecondSwitchCheckListener(buy.this));
 		amountField.setOnKeyListener(new PramernKeyListener(buy.this));
     	amountField.setOnFocusChangeListener(new PramernFocusHandler(buy.this));
     	valueField.setOnKeyListener(new KaiKeyListener(buy.this));
@@ -159,7 +159,7 @@ public class buy extends Activity {
             TaxUtils.countR = year;
             TaxUtils.countS = Integer.parseInt(yearField.getText().toString());
             
-            // countO is only defaulted from 0 to 1 here; this method never reads it.
+            // countO is defaulted from 0 to 1 here; the duty below is countO * 5.
             if (TaxUtils.countO==0) {
                 TaxUtils.countO = 1;
             }
@@ -238,7 +238,7 @@ public class buy extends Activity {
                 } else {
                     TaxUtils.valueE = TaxUtils.valueC * 0.005;
                 }
-                TaxUtils.valueH = TaxUtils.modeX * 5;
+                TaxUtils.valueH = TaxUtils.countO * 5;
                 break;
             }
             case 2:
@@ -291,7 +291,7 @@ public class buy extends Activity {
                 } else {
                     TaxUtils.valueE = TaxUtils.valueC * 0.005;
                 }
-                TaxUtils.valueH = TaxUtils.modeX * 5;
+                TaxUtils.valueH = TaxUtils.countO * 5;
                 break;
             }
             case 3:
@@ -396,7 +396,7 @@ public class buy extends Activity {
                     }
                 }
 
-                TaxUtils.valueH = TaxUtils.modeX * 5;
+                TaxUtils.valueH = TaxUtils.countO * 5;
                 break;
             }
         };

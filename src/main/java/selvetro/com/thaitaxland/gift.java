@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 /**
  * Screen for a gift or transfer case. It reads the form, writes results into the static fields of
- * variable, then opens show, which reads them from there.
+ * TaxUtils, then opens show, which reads them from there.
  */
 public class gift extends Activity {
     Button relateButton, nonRelateButton;
@@ -62,9 +62,9 @@ public class gift extends Activity {
         switch1.setOnCheckedChangeListener(new GiftVisibilityListener(this));
         periodInput.setOnKeyListener(new GiftEnterKeyListener(this));
         periodInput.setOnFocusChangeListener(new GiftFocusHighlightListener(this));
-        monthInput.setOnKeyListener(new GiftEnterFocusEListener(this));
-        monthInput.setOnFocusChangeListener(new GiftFocusOListener(this));
-        yearInput.setOnKeyListener(new GiftEnterFocusOListener(this));
+        monthInput.setOnKeyListener(new GiftEnterFocusPriceListener(this));
+        monthInput.setOnFocusChangeListener(new GiftMonthFocusListener(this));
+        yearInput.setOnKeyListener(new GiftEnterFocusMonthListener(this));
         yearInput.setOnFocusChangeListener(new GiftOwnerFocusListener(this));
         priceInput.setOnKeyListener(new GiftYearKeyListener(this));
         priceInput.setOnFocusChangeListener(new GiftYearFocusListener(this));
@@ -87,11 +87,11 @@ public class gift extends Activity {
         this.bindListeners();
         // These fields are static and shared with other screens, so they are reset on every open.
         // countT 3 with countV 3 makes calculate take case 3 until a listener changes them.
-        variable.countT = 3;
-        variable.countV = 3;
-        variable.jell = true;
-        variable.countW = 1;
-        variable.countX = 0;
+        TaxUtils.countT = 3;
+        TaxUtils.countV = 3;
+        TaxUtils.inheritSelected = true;
+        TaxUtils.countW = 1;
+        TaxUtils.giftVisible = 0;
 
         /* set yearInput */
         final Calendar c = Calendar.getInstance();
@@ -111,12 +111,12 @@ public class gift extends Activity {
      * NumberFormatException, which nothing here catches.
      */
     final void calculate() {
-        variable.k4 = 0;
-        variable.k2 = 0;
-        variable.k5 = 0;
-        variable.k8 = 0;
-        variable.k9 = 0;
-        variable.k10 = 0;
+        TaxUtils.valueE = 0;
+        TaxUtils.valueD = 0;
+        TaxUtils.valueG = 0;
+        TaxUtils.valueB = 0;
+        TaxUtils.valueI = 0;
+        TaxUtils.valueH = 0;
         if (monthInput.getText().toString().equals("")) {
             monthInput.requestFocus();
         } else if (priceInput.getText().toString().equals("")) {
@@ -130,267 +130,267 @@ public class gift extends Activity {
             double price = Double.parseDouble(priceInput.getText().toString().replaceAll(",", ""));
             double period = Double.parseDouble(periodInput.getText().toString().replaceAll(",", ""));
 
-            variable.k1 = price;
-            variable.k3 = variable.k1;
-            variable.k6 = period;
-            variable.k7 = variable.k6;
+            TaxUtils.valueM = price;
+            TaxUtils.valueC = TaxUtils.valueM;
+            TaxUtils.valueL = period;
+            TaxUtils.valueJ = TaxUtils.valueL;
             // Counts both end years inclusively: yearInput 2567 and monthInput 2560 give 8. countQ
             // holds the same value before it is clamped below.
-            variable.giftYear = Integer.parseInt(yearInput.getText().toString()) - hour2 + 1;
-            variable.countQ = Integer.parseInt(yearInput.getText().toString()) - hour2 + 1;
-            variable.countR = hour2;
-            variable.countS = Integer.parseInt(yearInput.getText().toString());
+            TaxUtils.valueK = Integer.parseInt(yearInput.getText().toString()) - hour2 + 1;
+            TaxUtils.countQ = Integer.parseInt(yearInput.getText().toString()) - hour2 + 1;
+            TaxUtils.countR = hour2;
+            TaxUtils.countS = Integer.parseInt(yearInput.getText().toString());
 
-            if (variable.countO == 0) {
-                variable.countO = 1;
+            if (TaxUtils.countO == 0) {
+                TaxUtils.countO = 1;
             }
 
             // countV follows countW only while countT is 1 or 2. Any other countT keeps the countV
             // set elsewhere. The countW assignments leave it unchanged.
-            if (variable.countW == 1 && (variable.countT == 1 || variable.countT == 2)) {
-                variable.countV = 1;
-                variable.countW = 1;
-            } else if (variable.countW == 2 && (variable.countT == 1 || variable.countT == 2)) {
-                variable.countV = 2;
-                variable.countW = 2;
+            if (TaxUtils.countW == 1 && (TaxUtils.countT == 1 || TaxUtils.countT == 2)) {
+                TaxUtils.countV = 1;
+                TaxUtils.countW = 1;
+            } else if (TaxUtils.countW == 2 && (TaxUtils.countT == 1 || TaxUtils.countT == 2)) {
+                TaxUtils.countV = 2;
+                TaxUtils.countW = 2;
             }
 
             // A countV other than 1, 2 or 3 runs no branch, and show still opens with all outputs
             // at 0.
-            switch (variable.countV) {
+            switch (TaxUtils.countV) {
 
                 case 1:
 
                     // countQ is clamped to 1..10 because it is the divisor and multiplier below.
-                    // The clamped value is what stays in variable.
-                    if (variable.countQ <= 1) {
-                        variable.countQ = 1;
-                    } else if (variable.countQ >= 10) {
-                        variable.countQ = 10;
+                    // The clamped value is what stays in TaxUtils.
+                    if (TaxUtils.countQ <= 1) {
+                        TaxUtils.countQ = 1;
+                    } else if (TaxUtils.countQ >= 10) {
+                        TaxUtils.countQ = 10;
                     }
 
 
-                    // Half of k7 spread over countQ years: 4,000,000 over 10 years gives 200,000.
-                    variable.k11 = variable.k7 * .5 / variable.countQ;
+                    // Half of valueJ spread over countQ years: 4,000,000 over 10 years gives 200,000.
+                    TaxUtils.valueN = TaxUtils.valueJ * .5 / TaxUtils.countQ;
 
                     // Progressive brackets on the per-year amount, then multiplied back by countQ.
                     // Each constant is the tax accumulated at the bracket's lower bound: 5% of
                     // 300,000 = 15,000; +10% of 200,000 = 35,000; +15% of 250,000 = 72,500; +20%
                     // of 250,000 = 122,500; +25% of 1,000,000 = 372,500; +30% of 2,000,000 =
                     // 972,500. This ladder is repeated in cases 2 and 3 and must change in all
-                    // three. Example: k11 200,000 gives 10,000 × 10 = 100,000.
-                    if (variable.k11 > 4000000) {
-                        variable.k5 = (972500 + ((variable.k11 - 4000000) * .35)) * variable.countQ;
-                    } else if (variable.k11 > 2000000) {
-                        variable.k5 = (372500 + ((variable.k11 - 2000000) * .30)) * variable.countQ;
-                    } else if (variable.k11 > 1000000) {
-                        variable.k5 = (122500 + ((variable.k11 - 1000000) * .25)) * variable.countQ;
-                    } else if (variable.k11 > 750000) {
-                        variable.k5 = (72500 + ((variable.k11 - 750000) * .20)) * variable.countQ;
-                    } else if (variable.k11 > 500000) {
-                        variable.k5 = (35000 + ((variable.k11 - 500000) * .15)) * variable.countQ;
-                    } else if (variable.k11 > 300000) {
-                        variable.k5 = (15000 + ((variable.k11 - 300000) * .10)) * variable.countQ;
+                    // three. Example: valueN 200,000 gives 10,000 × 10 = 100,000.
+                    if (TaxUtils.valueN > 4000000) {
+                        TaxUtils.valueG = (972500 + ((TaxUtils.valueN - 4000000) * .35)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 2000000) {
+                        TaxUtils.valueG = (372500 + ((TaxUtils.valueN - 2000000) * .30)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 1000000) {
+                        TaxUtils.valueG = (122500 + ((TaxUtils.valueN - 1000000) * .25)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 750000) {
+                        TaxUtils.valueG = (72500 + ((TaxUtils.valueN - 750000) * .20)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 500000) {
+                        TaxUtils.valueG = (35000 + ((TaxUtils.valueN - 500000) * .15)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 300000) {
+                        TaxUtils.valueG = (15000 + ((TaxUtils.valueN - 300000) * .10)) * TaxUtils.countQ;
                     } else {
-                        variable.k5 = .05 * variable.k11 * variable.countQ;
+                        TaxUtils.valueG = .05 * TaxUtils.valueN * TaxUtils.countQ;
                     }
 
-                    // countX 1 replaces the progressive result with 1% of the larger of k7 and k3.
-                    if (variable.countX == 1) {
-                        if (variable.k7 >= variable.k3) {
-                            variable.k5 = variable.k7 * .01;
+                    // giftVisible 1 replaces the progressive result with 1% of the larger of valueJ and valueC.
+                    if (TaxUtils.giftVisible == 1) {
+                        if (TaxUtils.valueJ >= TaxUtils.valueC) {
+                            TaxUtils.valueG = TaxUtils.valueJ * .01;
                         } else {
-                            variable.k5 = variable.k3 * .01;
+                            TaxUtils.valueG = TaxUtils.valueC * .01;
                         }
                     }
 
-                    // rate2 of exactly 2 is special: 0.5% when jell is set, otherwise 2%. Any
-                    // other rate2 is a plain percentage, so 3 gives 3% of k7.
-                    if (variable.rate2 == 2) {
-                        if (variable.jell == true) {
-                            variable.k2 = variable.k7 * .005;
+                    // rate2 of exactly 2 is special: 0.5% when inheritSelected is set, otherwise 2%. Any
+                    // other rate2 is a plain percentage, so 3 gives 3% of valueJ.
+                    if (TaxUtils.rate2 == 2) {
+                        if (TaxUtils.inheritSelected == true) {
+                            TaxUtils.valueD = TaxUtils.valueJ * .005;
                         } else {
-                            variable.k2 = .02 * variable.k7;
+                            TaxUtils.valueD = .02 * TaxUtils.valueJ;
                         }
                     } else {
-                        variable.k2 = (variable.rate2 / 100) * variable.k7;
+                        TaxUtils.valueD = (TaxUtils.rate2 / 100) * TaxUtils.valueJ;
                     }
 
-                    // 0.5% of the larger of k7 and k3.
-                    if (variable.k7 > variable.k3) {
-                        variable.k4 = variable.k7 * .005;
+                    // 0.5% of the larger of valueJ and valueC.
+                    if (TaxUtils.valueJ > TaxUtils.valueC) {
+                        TaxUtils.valueE = TaxUtils.valueJ * .005;
                     } else {
-                        variable.k4 = variable.k3 * .005;
+                        TaxUtils.valueE = TaxUtils.valueC * .005;
                     }
 
-                    variable.k10 = variable.rateM * 5;
+                    TaxUtils.valueH = TaxUtils.countO * 5;
 
                     break;
 
                 case 2:
 
-                    if (variable.countQ <= 1) {
-                        variable.countQ = 1;
-                    } else if (variable.countQ >= 10) {
-                        variable.countQ = 10;
+                    if (TaxUtils.countQ <= 1) {
+                        TaxUtils.countQ = 1;
+                    } else if (TaxUtils.countQ >= 10) {
+                        TaxUtils.countQ = 10;
                     }
 
 
-                    // 200,000 is deducted before halving. A k7 below 200,000 makes k11 negative,
-                    // which lands in the 5% branch and gives a negative k5.
-                    variable.k11 = variable.k7 - 200000;
-                    variable.k11 = variable.k11 * .5 / variable.countQ;
+                    // 200,000 is deducted before halving. A valueJ below 200,000 makes valueN negative,
+                    // which lands in the 5% branch and gives a negative valueG.
+                    TaxUtils.valueN = TaxUtils.valueJ - 200000;
+                    TaxUtils.valueN = TaxUtils.valueN * .5 / TaxUtils.countQ;
 
-                    if (variable.k11 > 4000000) {
-                        variable.k5 = (972500 + ((variable.k11 - 4000000) * .35)) * variable.countQ;
-                    } else if (variable.k11 > 2000000) {
-                        variable.k5 = (372500 + ((variable.k11 - 2000000) * .30)) * variable.countQ;
-                    } else if (variable.k11 > 1000000) {
-                        variable.k5 = (122500 + ((variable.k11 - 1000000) * .25)) * variable.countQ;
-                    } else if (variable.k11 > 750000) {
-                        variable.k5 = (72500 + ((variable.k11 - 750000) * .20)) * variable.countQ;
-                    } else if (variable.k11 > 500000) {
-                        variable.k5 = (35000 + ((variable.k11 - 500000) * .15)) * variable.countQ;
-                    } else if (variable.k11 > 300000) {
-                        variable.k5 = (15000 + ((variable.k11 - 300000) * .10)) * variable.countQ;
+                    if (TaxUtils.valueN > 4000000) {
+                        TaxUtils.valueG = (972500 + ((TaxUtils.valueN - 4000000) * .35)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 2000000) {
+                        TaxUtils.valueG = (372500 + ((TaxUtils.valueN - 2000000) * .30)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 1000000) {
+                        TaxUtils.valueG = (122500 + ((TaxUtils.valueN - 1000000) * .25)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 750000) {
+                        TaxUtils.valueG = (72500 + ((TaxUtils.valueN - 750000) * .20)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 500000) {
+                        TaxUtils.valueG = (35000 + ((TaxUtils.valueN - 500000) * .15)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 300000) {
+                        TaxUtils.valueG = (15000 + ((TaxUtils.valueN - 300000) * .10)) * TaxUtils.countQ;
                     } else {
-                        variable.k5 = .05 * variable.k11 * variable.countQ;
+                        TaxUtils.valueG = .05 * TaxUtils.valueN * TaxUtils.countQ;
                     }
 
-                    if (variable.countX == 1) {
-                        if (variable.k7 >= variable.k3) {
-                            variable.k5 = variable.k7 * .01;
+                    if (TaxUtils.giftVisible == 1) {
+                        if (TaxUtils.valueJ >= TaxUtils.valueC) {
+                            TaxUtils.valueG = TaxUtils.valueJ * .01;
                         } else {
-                            variable.k5 = variable.k3 * .01;
+                            TaxUtils.valueG = TaxUtils.valueC * .01;
                         }
                     }
 
-                    if (variable.rate2 == 2) {
-                        if (variable.jell == true) {
-                            variable.k2 = variable.k7 * .005;
+                    if (TaxUtils.rate2 == 2) {
+                        if (TaxUtils.inheritSelected == true) {
+                            TaxUtils.valueD = TaxUtils.valueJ * .005;
                         } else {
-                            variable.k2 = .02 * variable.k7;
+                            TaxUtils.valueD = .02 * TaxUtils.valueJ;
                         }
                     } else {
-                        variable.k2 = (variable.rate2 / 100) * variable.k7;
+                        TaxUtils.valueD = (TaxUtils.rate2 / 100) * TaxUtils.valueJ;
                     }
 
-                    if (variable.k7 > variable.k3) {
-                        variable.k4 = variable.k7 * .005;
+                    if (TaxUtils.valueJ > TaxUtils.valueC) {
+                        TaxUtils.valueE = TaxUtils.valueJ * .005;
                     } else {
-                        variable.k4 = variable.k3 * .005;
+                        TaxUtils.valueE = TaxUtils.valueC * .005;
                     }
 
-                    variable.k10 = variable.rateM * 5;
+                    TaxUtils.valueH = TaxUtils.countO * 5;
 
                     break;
 
                 case 3:
 
-                    if (variable.countQ <= 1) {
-                        variable.countQ = 1;
-                    } else if (variable.countQ >= 10) {
-                        variable.countQ = 10;
+                    if (TaxUtils.countQ <= 1) {
+                        TaxUtils.countQ = 1;
+                    } else if (TaxUtils.countQ >= 10) {
+                        TaxUtils.countQ = 10;
                     }
 
-                    // Fraction of k7 used, growing with countQ and flat at 0.5 from 8 years up.
-                    // For countQ 3 and k7 1,000,000, k11 is 0.23 × 1,000,000 / 3 ≈ 76,667.
-                    switch (variable.countQ) {
+                    // Fraction of valueJ used, growing with countQ and flat at 0.5 from 8 years up.
+                    // For countQ 3 and valueJ 1,000,000, valueN is 0.23 × 1,000,000 / 3 ≈ 76,667.
+                    switch (TaxUtils.countQ) {
 
-                        case 1: variable.k8 = 0.08;
+                        case 1: TaxUtils.valueB = 0.08;
                             break;
 
-                        case 2: variable.k8 = 0.16;
+                        case 2: TaxUtils.valueB = 0.16;
                             break;
 
-                        case 3: variable.k8 = 0.23;
+                        case 3: TaxUtils.valueB = 0.23;
                             break;
 
-                        case 4: variable.k8 = 0.29;
+                        case 4: TaxUtils.valueB = 0.29;
                             break;
 
-                        case 5: variable.k8 = 0.35;
+                        case 5: TaxUtils.valueB = 0.35;
                             break;
 
-                        case 6: variable.k8 = 0.4;
+                        case 6: TaxUtils.valueB = 0.4;
                             break;
 
-                        case 7: variable.k8 = 0.45;
+                        case 7: TaxUtils.valueB = 0.45;
                             break;
 
-                        case 8: variable.k8 = 0.5;
+                        case 8: TaxUtils.valueB = 0.5;
                             break;
 
-                        case 9: variable.k8 = 0.5;
+                        case 9: TaxUtils.valueB = 0.5;
                             break;
 
-                        case 10: variable.k8 = 0.5;
+                        case 10: TaxUtils.valueB = 0.5;
                             break;
 
                     }
 
-                    variable.k11 = variable.k8 * variable.k7 / variable.countQ;
+                    TaxUtils.valueN = TaxUtils.valueB * TaxUtils.valueJ / TaxUtils.countQ;
 
-                    if (variable.k11 > 4000000) {
-                        variable.k5 = (972500 + ((variable.k11 - 4000000) * .35)) * variable.countQ;
-                    } else if (variable.k11 > 2000000) {
-                        variable.k5 = (372500 + ((variable.k11 - 2000000) * .30)) * variable.countQ;
-                    } else if (variable.k11 > 1000000) {
-                        variable.k5 = (122500 + ((variable.k11 - 1000000) * .25)) * variable.countQ;
-                    } else if (variable.k11 > 750000) {
-                        variable.k5 = (72500 + ((variable.k11 - 750000) * .20)) * variable.countQ;
-                    } else if (variable.k11 > 500000) {
-                        variable.k5 = (35000 + ((variable.k11 - 500000) * .15)) * variable.countQ;
-                    } else if (variable.k11 > 300000) {
-                        variable.k5 = (15000 + ((variable.k11 - 300000) * .10)) * variable.countQ;
+                    if (TaxUtils.valueN > 4000000) {
+                        TaxUtils.valueG = (972500 + ((TaxUtils.valueN - 4000000) * .35)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 2000000) {
+                        TaxUtils.valueG = (372500 + ((TaxUtils.valueN - 2000000) * .30)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 1000000) {
+                        TaxUtils.valueG = (122500 + ((TaxUtils.valueN - 1000000) * .25)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 750000) {
+                        TaxUtils.valueG = (72500 + ((TaxUtils.valueN - 750000) * .20)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 500000) {
+                        TaxUtils.valueG = (35000 + ((TaxUtils.valueN - 500000) * .15)) * TaxUtils.countQ;
+                    } else if (TaxUtils.valueN > 300000) {
+                        TaxUtils.valueG = (15000 + ((TaxUtils.valueN - 300000) * .10)) * TaxUtils.countQ;
                     } else {
-                        variable.k5 = .05 * variable.k11 * variable.countQ;
+                        TaxUtils.valueG = .05 * TaxUtils.valueN * TaxUtils.countQ;
                     }
 
-                    if (variable.countX == 1) {
-                        if (variable.k7 >= variable.k3) {
-                            variable.k5 = variable.k7 * .01;
+                    if (TaxUtils.giftVisible == 1) {
+                        if (TaxUtils.valueJ >= TaxUtils.valueC) {
+                            TaxUtils.valueG = TaxUtils.valueJ * .01;
                         } else {
-                            variable.k5 = variable.k3 * .01;
+                            TaxUtils.valueG = TaxUtils.valueC * .01;
                         }
                     }
-                    if (variable.rate2 == 2) {
-                        if (variable.jell == true) {
-                            variable.k2 = variable.k7 * .005;
+                    if (TaxUtils.rate2 == 2) {
+                        if (TaxUtils.inheritSelected == true) {
+                            TaxUtils.valueD = TaxUtils.valueJ * .005;
                         } else {
-                            variable.k2 = .02 * variable.k7;
+                            TaxUtils.valueD = .02 * TaxUtils.valueJ;
                         }
                     } else {
-                        variable.k2 = (variable.rate2 / 100) * variable.k7;
+                        TaxUtils.valueD = (TaxUtils.rate2 / 100) * TaxUtils.valueJ;
                     }
 
-                    if (variable.k7 > variable.k3) {
-                        variable.k4 = variable.k7 * .005;
+                    if (TaxUtils.valueJ > TaxUtils.valueC) {
+                        TaxUtils.valueE = TaxUtils.valueJ * .005;
                     } else {
-                        variable.k4 = variable.k3 * .005;
+                        TaxUtils.valueE = TaxUtils.valueC * .005;
                     }
-                    // k9 is set only when modeF is nonzero and countQ is under 5. Otherwise it
-                    // keeps the 0 from the reset. With rate 3.3 and k3 1,000,000, k9 is 33,000.
-                    if (variable.modeF == 0) {
-                        variable.k9 = 0;
-                    } else if (variable.countQ < 5) {
-                        variable.k9 = (variable.rate / 100) * variable.k3;
+                    // valueI is set only when modeF is nonzero and countQ is under 5. Otherwise it
+                    // keeps the 0 from the reset. With rate 3.3 and valueC 1,000,000, valueI is 33,000.
+                    if (TaxUtils.modeF == 0) {
+                        TaxUtils.valueI = 0;
+                    } else if (TaxUtils.countQ < 5) {
+                        TaxUtils.valueI = (TaxUtils.rate / 100) * TaxUtils.valueC;
                     }
 
-                    // countX 1 sets k9 for holdings under 5 years even when modeF is 0.
-                    if (variable.countX == 1) {
-                        if (variable.countQ < 5) {
-                            variable.k9 = (variable.rate / 100) * variable.k3;
+                    // giftVisible 1 sets valueI for holdings under 5 years even when modeF is 0.
+                    if (TaxUtils.giftVisible == 1) {
+                        if (TaxUtils.countQ < 5) {
+                            TaxUtils.valueI = (TaxUtils.rate / 100) * TaxUtils.valueC;
                         }
                     }
 
-                    variable.k10 = variable.rateM * 5;
+                    TaxUtils.valueH = TaxUtils.countO * 5;
 
                     break;
 
             }
             // Reached only after all three fields are filled. show reads the results from
-            // variable.
+            // TaxUtils.
             Intent intent = new Intent(getBaseContext(), show.class);
             startActivity(intent);
         }

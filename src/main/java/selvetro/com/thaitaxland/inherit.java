@@ -8,7 +8,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 /**
- * Inheritance screen. It takes one asset value, writes k2 and k10 to variable and opens show.
+ * Inheritance screen. It takes one asset value, writes valueD and valueH to TaxUtils and opens
+ * show.
  */
 public class inherit extends Activity {
     Button relateButton, unrelateButton;
@@ -32,8 +33,8 @@ public class inherit extends Activity {
         assetInput.setOnKeyListener(new InheritEnterKeyListener(this));
         assetInput.setOnFocusChangeListener(new InheritFocusListener(this));
         mHomeButton.setOnClickListener(new InheritCalcListener(this));
-        relateButton.setOnClickListener(new InheritSelectAListener(this));
-        unrelateButton.setOnClickListener(new InheritSelectBListener(this));
+        relateButton.setOnClickListener(new InheritSelectRelateListener(this));
+        unrelateButton.setOnClickListener(new InheritSelectUnrelateListener(this));
         mCalculateButton.setOnClickListener(new InheritClearListener(this));
         mResetButton.setOnClickListener(new InheritFinishListener(this));
     }
@@ -44,40 +45,40 @@ public class inherit extends Activity {
         setContentView(R.layout.ih);
         this.initViews();
         this.bindListeners();
-        // jell is shared with gift, so it is reset to true each time this screen opens.
-        variable.jell = true;
+        // inheritSelected is shared with gift, so it is reset to true each time this screen opens.
+        TaxUtils.inheritSelected = true;
     }
 
     /**
-     * Clears all outputs, so k4, k5, k8 and k9 reach show as 0. If the field is empty it gets
+     * Clears all outputs, so valueE, valueG, valueB and valueI reach show as 0. If the field is empty it gets
      * focus and nothing is calculated.
      */
     final void calculate() {
-        variable.k8 = 0;
-        variable.k2 = 0;
-        variable.k4 = 0;
-        variable.k5 = 0;
-        variable.k10 = 0;
-        variable.k9 = 0;
+        TaxUtils.valueB = 0;
+        TaxUtils.valueD = 0;
+        TaxUtils.valueE = 0;
+        TaxUtils.valueG = 0;
+        TaxUtils.valueH = 0;
+        TaxUtils.valueI = 0;
         if (assetInput.getText().toString().equals("")) {
             assetInput.requestFocus();
         } else {
-            variable.k6 = Double.parseDouble(assetInput.getText().toString().replaceAll(",", ""));
+            TaxUtils.valueL = Double.parseDouble(assetInput.getText().toString().replaceAll(",", ""));
 
-            if (variable.countO == 0) {
-                variable.countO = 1;
+            if (TaxUtils.countO == 0) {
+                TaxUtils.countO = 1;
             }
 
-            variable.k7 = variable.k6;
+            TaxUtils.valueJ = TaxUtils.valueL;
 
-            // 0.5% while jell is true, otherwise 2%. An asset of 1,000,000 gives 5,000 or 20,000.
-            if (variable.jell) {
-                variable.k2 = 0.005 * variable.k7;
+            // 0.5% while inheritSelected is true, otherwise 2%. An asset of 1,000,000 gives 5,000 or 20,000.
+            if (TaxUtils.inheritSelected) {
+                TaxUtils.valueD = 0.005 * TaxUtils.valueJ;
             } else {
-                variable.k2 = .02 * variable.k7;
+                TaxUtils.valueD = .02 * TaxUtils.valueJ;
             }
 
-            variable.k10 = variable.rateM * 5;
+            TaxUtils.valueH = TaxUtils.countO * 5;
 
             Intent intent = new Intent(getBaseContext(), show.class);
             startActivity(intent);

@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 /**
- * Mortgage screen. It takes one loan amount, writes the capped fees k2 and k4 plus k10 to
- * variable, and opens show.
+ * Mortgage screen. It takes one loan amount, writes the capped fees valueD and valueE plus valueH to
+ * TaxUtils, and opens show.
  */
 public class mortgage extends Activity {
     Button confirmButton, nonConfirmButton;
@@ -30,8 +30,8 @@ public class mortgage extends Activity {
 
     private void bindListeners() {
         loanInput.addTextChangedListener(new ThousandsTextWatcher(loanInput));
-        confirmButton.setOnClickListener(new MortgageSelectAListener(this));
-        nonConfirmButton.setOnClickListener(new MortgageSelectBListener(this));
+        confirmButton.setOnClickListener(new MortgageSelectConfirmListener(this));
+        nonConfirmButton.setOnClickListener(new MortgageSelectNonConfirmListener(this));
         loanInput.setOnKeyListener(new MortgageEnterKeyListener(this));
         loanInput.setOnFocusChangeListener(new MortgageFocusListener(this));
         mHomeButton.setOnClickListener(new MortgageCalcListener(this));
@@ -45,54 +45,54 @@ public class mortgage extends Activity {
         setContentView(R.layout.cham);
         this.initViews();
         this.bindListeners();
-        // kell is static, so every open starts at the 0.5% rate until a button changes it.
-        variable.kell = true;
+        // mortgageSelected is static, so every open starts at the 0.5% rate until a button changes it.
+        TaxUtils.mortgageSelected = true;
     }
 
     /**
-     * Clears all outputs, so k5, k8 and k9 reach show as 0. If the field is empty it gets focus
+     * Clears all outputs, so valueG, valueB and valueI reach show as 0. If the field is empty it gets focus
      * and nothing is calculated.
      */
     final void calculate() {
-        variable.k8 = 0;
-        variable.k2 = 0;
-        variable.k4 = 0;
-        variable.k5 = 0;
-        variable.k10 = 0;
-        variable.k9 = 0;
+        TaxUtils.valueB = 0;
+        TaxUtils.valueD = 0;
+        TaxUtils.valueE = 0;
+        TaxUtils.valueG = 0;
+        TaxUtils.valueH = 0;
+        TaxUtils.valueI = 0;
         if (loanInput.getText().toString().equals("")) {
             loanInput.requestFocus();
         } else {
-            variable.mortgageInput = Double.parseDouble(loanInput.getText().toString().replaceAll(",", ""));
+            TaxUtils.mortgageInput = Double.parseDouble(loanInput.getText().toString().replaceAll(",", ""));
 
-            if (variable.countO == 0) {
-                variable.countO = 1;
+            if (TaxUtils.countO == 0) {
+                TaxUtils.countO = 1;
             }
 
-            variable.mortgageAmount = variable.mortgageInput;
+            TaxUtils.loanAmount = TaxUtils.mortgageInput;
 
-            // While kell is true: 0.5% capped at 100,000. Otherwise: 1% capped at 200,000. Both
+            // While mortgageSelected is true: 0.5% capped at 100,000. Otherwise: 1% capped at 200,000. Both
             // caps start to bite at 20,000,000.
-            if (variable.kell) {
-                variable.k2 = 0.005 * variable.mortgageAmount;
-                if (variable.k2 > 100000) {
-                    variable.k2 = 100000;
+            if (TaxUtils.mortgageSelected) {
+                TaxUtils.valueD = 0.005 * TaxUtils.loanAmount;
+                if (TaxUtils.valueD > 100000) {
+                    TaxUtils.valueD = 100000;
                 }
             } else {
-                variable.k2 = .01 * variable.mortgageAmount;
-                if (variable.k2 > 200000) {
-                    variable.k2 = 200000;
+                TaxUtils.valueD = .01 * TaxUtils.loanAmount;
+                if (TaxUtils.valueD > 200000) {
+                    TaxUtils.valueD = 200000;
                 }
             }
 
             // 0.05% capped at 10,000, which is also reached at 20,000,000. A loan of 1,000,000
             // gives 500.
-            variable.k4 = 0.0005 * variable.mortgageAmount;
-            if (variable.k4 > 10000) {
-                variable.k4 = 10000;
+            TaxUtils.valueE = 0.0005 * TaxUtils.loanAmount;
+            if (TaxUtils.valueE > 10000) {
+                TaxUtils.valueE = 10000;
             }
 
-            variable.k10 = variable.rateM * 5;
+            TaxUtils.valueH = TaxUtils.countO * 5;
 
             Intent intent = new Intent(getBaseContext(), show.class);
             startActivity(intent);

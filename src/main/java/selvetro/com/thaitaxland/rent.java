@@ -66,8 +66,8 @@ public class rent extends Activity {
         // With amountE 100000 and amountD 20000, valueD is 1200 and valueE is 120.
         TaxUtils.valueD = (TaxUtils.amountE + TaxUtils.amountD) * 0.01;
         TaxUtils.valueE = (TaxUtils.amountE + TaxUtils.amountD) * 0.001;
-        // With modeX 2, valueH is 10.
-        TaxUtils.valueH = TaxUtils.modeX * 5;
+        // With countO 2, valueH is 10.
+        TaxUtils.valueH = TaxUtils.countO * 5;
         // The show screen reads the static TaxUtils fields, so they must all be set before this
         // call.
         startActivity(new Intent(getBaseContext(), show.class));
