@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Each form as a user fills it: type, press "คำนวณ", read the show screen it opens. */
@@ -53,7 +52,7 @@ public class FormsTest {
     @Test
     public void enterMovesThroughTheFormAndHighlights() {
         int[] order = {R.id.t_ownporsor, R.id.t_daimaporsor, R.id.t_rakakai, R.id.t_rakapramern};
-        for (Activity form : new Activity[] {Screens.open(buy.class), Screens.open(gift.class)}) {
+        for (Activity form : Screens.buyAndGift()) {
             form.findViewById(order[0]).requestFocus();
             for (int i = 1; i < order.length; i++) {
                 TextView last = form.findViewById(order[i - 1]);
@@ -134,7 +133,7 @@ public class FormsTest {
 
     @Test
     public void showBackCloses() {
-        show shown = Robolectric.buildActivity(show.class).setup().get();
+        show shown = Screens.open(show.class);
         Screens.click(shown, R.id.b_back);
         assertTrue(shown.isFinishing());
     }

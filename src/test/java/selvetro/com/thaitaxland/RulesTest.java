@@ -24,10 +24,6 @@ public class RulesTest {
         TaxUtils.rate = 3.3;
     }
 
-    private static Activity[] forms() {
-        return new Activity[] {Screens.open(buy.class), Screens.open(gift.class)};
-    }
-
     private static String[] calculate(Activity form, int yearsBack, String appraised) {
         FormsTest.fill(form, yearsBack, "1500000", appraised);
         Screens.click(form, R.id.button2);
@@ -36,7 +32,7 @@ public class RulesTest {
 
     @Test
     public void receiveInheritAndBuyCases() {
-        for (Activity form : forms()) {
+        for (Activity form : Screens.buyAndGift()) {
             Screens.click(form, R.id.recieve);
             // half of 1,000,000 over 5 years: 100,000 a year at 5%
             assertEquals(B + "25,000.00", calculate(form, 4, "1000000")[0]);
@@ -55,7 +51,7 @@ public class RulesTest {
 
     @Test
     public void yearsHeldAreClampedToOneToTen() {
-        for (Activity form : forms()) {
+        for (Activity form : Screens.buyAndGift()) {
             // 20 years count as 10: half of 1,000,000 over 10 years, 50,000 a year at 5%
             assertEquals(B + "25,000.00", calculate(form, 19, "1000000")[0]);
             // a later acquired year counts as 1: 8% of 1,000,000 at 5%
@@ -65,7 +61,7 @@ public class RulesTest {
 
     @Test
     public void businessTaxUnderFiveYearsCancelsStamp() {
-        for (Activity form : forms()) {
+        for (Activity form : Screens.buyAndGift()) {
             String[] twoYears = calculate(form, 1, "1000000");
             assertEquals(B + "49,500.00", twoYears[2]); // 3.3% of the sale price
             assertEquals(B + "0.00", twoYears[3]);
@@ -81,7 +77,7 @@ public class RulesTest {
 
     @Test
     public void secondSwitchOverridesWithOnePercent() {
-        for (Activity form : forms()) {
+        for (Activity form : Screens.buyAndGift()) {
             Switch businessTax = form.findViewById(R.id.switch12);
             businessTax.setChecked(true);
             ((Switch) form.findViewById(R.id.switch1)).setChecked(false);

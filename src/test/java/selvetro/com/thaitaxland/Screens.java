@@ -19,6 +19,11 @@ final class Screens {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
+    /** The buy and gift forms, which share their field and button ids. */
+    static Activity[] buyAndGift() {
+        return new Activity[] {open(buy.class), open(gift.class)};
+    }
+
     static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
     }
