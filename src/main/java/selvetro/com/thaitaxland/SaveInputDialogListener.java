@@ -18,8 +18,8 @@ class SaveInputDialogListener
   
   /**
    * Both fields are required. If either is empty, a toast shows, the rate dialog reopens and that
-   * field gets focus. Only when both are filled are rate2 and rate parsed and the buffers cleared.
-   * Non-numeric text throws NumberFormatException.
+   * field gets focus. Only when both are filled and parse as numbers are rate2 and rate set and the
+   * buffers cleared; text such as a lone "." shows the same toast, reopens the dialog and sets neither.
    */
   public void onClick(DialogInterface dialog, int which) {
     TaxUtils.inputG = firstInput.getText().toString();
@@ -36,10 +36,17 @@ class SaveInputDialogListener
       mainActivity.showInputDialog();
       secondInput.requestFocus();
     } else {
-      TaxUtils.rate2 = Double.parseDouble(TaxUtils.inputG);
-      TaxUtils.rate = Double.parseDouble(TaxUtils.inputH);
-      TaxUtils.inputG = "";
-      TaxUtils.inputH = "";
+      try {
+        double fee = Double.parseDouble(TaxUtils.inputG);
+        TaxUtils.rate = Double.parseDouble(TaxUtils.inputH);
+        TaxUtils.rate2 = fee;
+        TaxUtils.inputG = "";
+        TaxUtils.inputH = "";
+      } catch (NumberFormatException e) {
+        toast = Toast.makeText(mainActivity.getBaseContext(), "กรุณาป้อนข้อมูล", Toast.LENGTH_SHORT);
+        toast.show();
+        mainActivity.showInputDialog();
+      }
     }
   }
 }

@@ -79,8 +79,9 @@ import java.text.ParseException;
                 endlen = editText.getText().length();
                 // Shifts the cursor by the length change: typing the fourth digit of "1234" at
                 // position 4 gives "1,234" and cursor 5.
-                int sel = (cp + (endlen - inilen));
-                if (sel > 0 && sel <= editText.getText().length()) {
+                // Deleting the first digit can take it to zero or below: the cursor stays at the start.
+                int sel = Math.max(0, cp + (endlen - inilen));
+                if (sel <= editText.getText().length()) {
                     editText.setSelection(sel);
                 } else {
                     // place cursor before the last character

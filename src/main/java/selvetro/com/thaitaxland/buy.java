@@ -118,8 +118,8 @@ public class buy extends Activity {
     }
 	
 	/**
-	 * Fills the TaxUtils result fields and opens the show screen. An empty term, value or amount
-	 * field only moves focus to it, and nothing else happens.
+	 * Fills the TaxUtils result fields and opens the show screen. An empty year, term, value or
+	 * amount field, or a lone "." in value or amount, only moves focus to it, and nothing else happens.
 	 */
 	final void calculate(){
         double ratio;
@@ -133,11 +133,13 @@ public class buy extends Activity {
         TaxUtils.valueH = 0;
         TaxUtils.valueI = 0;
         
-        if (termField.getText().toString().equals("")) {
+        if (yearField.getText().toString().equals("")) {
+            yearField.requestFocus();
+        } else if (termField.getText().toString().equals("")) {
             termField.requestFocus();
-        } else if (valueField.getText().toString().equals("")) {
+        } else if (valueField.getText().toString().replace(".", "").equals("")) {
             valueField.requestFocus();
-        } else if (amountField.getText().toString().equals("")) {
+        } else if (amountField.getText().toString().replace(".", "").equals("")) {
             amountField.requestFocus();
         } else {
             // termField and yearField are parsed without stripping commas. Non-integer text throws

@@ -106,9 +106,8 @@ public class gift extends Activity {
 
     /**
      * Clears every output first, so a branch that skips one leaves it at 0 rather than the
-     * previous result. If a field is empty, the first empty one (month, price, period) gets focus
-     * and nothing else happens. Non-numeric text, including in yearInput, throws
-     * NumberFormatException, which nothing here catches.
+     * previous result. If a field is empty, the first empty one (year, month, price, period) gets
+     * focus and nothing else happens; a lone "." in price or period counts as empty.
      */
     final void calculate() {
         TaxUtils.valueE = 0;
@@ -117,11 +116,13 @@ public class gift extends Activity {
         TaxUtils.valueB = 0;
         TaxUtils.valueI = 0;
         TaxUtils.valueH = 0;
-        if (monthInput.getText().toString().equals("")) {
+        if (yearInput.getText().toString().equals("")) {
+            yearInput.requestFocus();
+        } else if (monthInput.getText().toString().equals("")) {
             monthInput.requestFocus();
-        } else if (priceInput.getText().toString().equals("")) {
+        } else if (priceInput.getText().toString().replace(".", "").equals("")) {
             priceInput.requestFocus();
-        } else if (periodInput.getText().toString().equals("")) {
+        } else if (periodInput.getText().toString().replace(".", "").equals("")) {
             periodInput.requestFocus();
         } else {
             int hour2 = Integer.parseInt(monthInput.getText().toString());

@@ -50,8 +50,8 @@ public class inherit extends Activity {
     }
 
     /**
-     * Clears all outputs, so valueE, valueG, valueB and valueI reach show as 0. If the field is empty it gets
-     * focus and nothing is calculated.
+     * Clears all outputs, so valueE, valueG, valueB and valueI reach show as 0. If the field is empty, or holds
+     * a lone ".", it gets focus and nothing is calculated.
      */
     final void calculate() {
         TaxUtils.valueB = 0;
@@ -60,7 +60,7 @@ public class inherit extends Activity {
         TaxUtils.valueG = 0;
         TaxUtils.valueH = 0;
         TaxUtils.valueI = 0;
-        if (assetInput.getText().toString().equals("")) {
+        if (assetInput.getText().toString().replace(".", "").equals("")) {
             assetInput.requestFocus();
         } else {
             TaxUtils.valueL = Double.parseDouble(assetInput.getText().toString().replaceAll(",", ""));

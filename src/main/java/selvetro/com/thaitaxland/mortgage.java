@@ -50,8 +50,8 @@ public class mortgage extends Activity {
     }
 
     /**
-     * Clears all outputs, so valueG, valueB and valueI reach show as 0. If the field is empty it gets focus
-     * and nothing is calculated.
+     * Clears all outputs, so valueG, valueB and valueI reach show as 0. If the field is empty, or holds a
+     * lone ".", it gets focus and nothing is calculated.
      */
     final void calculate() {
         TaxUtils.valueB = 0;
@@ -60,7 +60,7 @@ public class mortgage extends Activity {
         TaxUtils.valueG = 0;
         TaxUtils.valueH = 0;
         TaxUtils.valueI = 0;
-        if (loanInput.getText().toString().equals("")) {
+        if (loanInput.getText().toString().replace(".", "").equals("")) {
             loanInput.requestFocus();
         } else {
             TaxUtils.mortgageInput = Double.parseDouble(loanInput.getText().toString().replaceAll(",", ""));

@@ -41,13 +41,13 @@ public class rent extends Activity {
         // valueG and valueI are never set below and so show as zero.
         TaxUtils.valueB = TaxUtils.valueD = TaxUtils.valueE = TaxUtils.valueG = TaxUtils.valueH = TaxUtils.valueI = 0.0;
 
-        // An empty field gets focus and the result screen is not opened; parseDouble would throw
-        // on an empty string.
-        if (this.amountInput.getText().toString().equals("")) {
+        // An empty field, or a lone ".", gets focus and the result screen is not opened;
+        // parseDouble would throw on either.
+        if (this.amountInput.getText().toString().replace(".", "").equals("")) {
             this.amountInput.requestFocus();
             return;
         }
-        if (this.countInput.getText().toString().equals("")) {
+        if (this.countInput.getText().toString().replace(".", "").equals("")) {
             this.countInput.requestFocus();
             return;
         }

@@ -65,6 +65,22 @@ public class FormsTest {
         }
     }
 
+    /** An emptied year, or a lone "." as the appraised price, only takes focus, as an empty field does. */
+    @Test
+    public void emptiedYearOrLoneDotOnlyTakesFocus() {
+        for (Activity form : Screens.buyAndGift()) {
+            fill(form, 4, "1500000", ".");
+            Screens.click(form, R.id.button2);
+            assertNull(Screens.started(form));
+            assertTrue(form.findViewById(R.id.t_rakapramern).hasFocus());
+            Screens.type(form, R.id.t_rakapramern, "1000000");
+            Screens.type(form, R.id.t_ownporsor, "");
+            Screens.click(form, R.id.button2);
+            assertNull(Screens.started(form));
+            assertTrue(form.findViewById(R.id.t_ownporsor).hasFocus());
+        }
+    }
+
     @Test
     public void giftFeeFollowsRelation() {
         gift form = Screens.open(gift.class);
@@ -87,6 +103,9 @@ public class FormsTest {
         inherit form = Screens.open(inherit.class);
         Screens.click(form, R.id.button2);
         assertNull(Screens.started(form));
+        Screens.type(form, R.id.t_asm, ".");
+        Screens.click(form, R.id.button2);
+        assertNull(Screens.started(form));
         Screens.type(form, R.id.t_asm, "1000000");
         Screens.click(form, R.id.button2);
         assertArrayEquals(new String[] {B + "0.00", B + "5,000.00", B + "0.00", B + "0.00",
@@ -100,6 +119,9 @@ public class FormsTest {
     @Test
     public void mortgageFeesAndTheirCaps() {
         mortgage form = Screens.open(mortgage.class);
+        Screens.type(form, R.id.t_jamnong, ".");
+        Screens.click(form, R.id.button2);
+        assertNull(Screens.started(form));
         Screens.type(form, R.id.t_jamnong, "1000000");
         Screens.click(form, R.id.button2);
         assertArrayEquals(new String[] {B + "0.00", B + "5,000.00", B + "0.00", B + "500.00",
@@ -123,6 +145,9 @@ public class FormsTest {
     public void rentFeeAndStamp() {
         rent form = Screens.open(rent.class);
         Screens.type(form, R.id.editText1, "100000");
+        Screens.click(form, R.id.button2);
+        assertNull(Screens.started(form));
+        Screens.type(form, R.id.editText2, ".");
         Screens.click(form, R.id.button2);
         assertNull(Screens.started(form));
         Screens.type(form, R.id.editText2, "20000");

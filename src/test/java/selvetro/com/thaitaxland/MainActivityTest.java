@@ -112,8 +112,14 @@ public class MainActivityTest {
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(first, again);
         assertEquals("3", field(again, 1).getText().toString());
-        field(again, 3).setText("2");
-        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        field(again, 3).setText(".");
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // not a number: neither rate changes
+        Screens.idle();
+        assertEquals(2.0, TaxUtils.rate2, 0);
+        AlertDialog third = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(again, third);
+        field(third, 3).setText("2");
+        third.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertEquals(3.0, TaxUtils.rate2, 0);
         assertEquals(2.0, TaxUtils.rate, 0);
