@@ -26,8 +26,8 @@ public class buy extends Activity {
 	 */
 	private void bindViews() {
 		calcButton = (Button) findViewById(R.id.button2);
-    	closeButton = (Button) findViewById(R.id.button1);
-        clearButton = (Button) findViewById(R.id.button3);
+    	clearButton = (Button) findViewById(R.id.button1);
+        closeButton = (Button) findViewById(R.id.button3);
         amountField = (EditText) findViewById(R.id.t_rakapramern);
     	valueField = (EditText) findViewById(R.id.t_rakakai);
     	insideButton = (Button) findViewById(R.id.inside);
@@ -71,8 +71,8 @@ public class buy extends Activity {
     	receiveButton.setOnClickListener(new SelectOneListener(buy.this));
     	inheritButton.setOnClickListener(new SelectTwoListener(buy.this));
     	otherButton.setOnClickListener(new SelectFourListener(buy.this));
-    	closeButton.setOnClickListener(new ClearInputsListener(buy.this));
-    	clearButton.setOnClickListener(new CloseListener(buy.this));
+    	clearButton.setOnClickListener(new ClearInputsListener(buy.this));
+    	closeButton.setOnClickListener(new CloseListener(buy.this));
 	}
 	
 	@Override

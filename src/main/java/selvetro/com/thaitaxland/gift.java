@@ -24,16 +24,16 @@ public class gift extends Activity {
     private Switch switch1;
 
     private LinearLayout mLayout;
-    private Button mHomeButton;
-    private Button mCalculateButton;
-    private Button mResetButton;
+    private Button calculateButton;
+    private Button clearButton;
+    private Button closeButton;
 
     private void initViews() {
         relateButton = findViewById(R.id.relate);
         nonRelateButton = findViewById(R.id.nonrelate);
-        mHomeButton = findViewById(R.id.button2);
-        mCalculateButton =  findViewById(R.id.button1);
-        mResetButton =  findViewById(R.id.button3);
+        calculateButton = findViewById(R.id.button2);
+        clearButton =  findViewById(R.id.button1);
+        closeButton =  findViewById(R.id.button3);
         periodInput = findViewById(R.id.t_rakapramern);
         mLayout = findViewById(R.id.linearLayout888);
         priceInput = findViewById(R.id.t_rakakai);
@@ -68,15 +68,15 @@ public class gift extends Activity {
         yearInput.setOnFocusChangeListener(new GiftOwnerFocusListener(this));
         priceInput.setOnKeyListener(new GiftYearKeyListener(this));
         priceInput.setOnFocusChangeListener(new GiftYearFocusListener(this));
-        mHomeButton.setOnClickListener(new GiftButton2Listener(this));
+        calculateButton.setOnClickListener(new GiftButton2Listener(this));
         insideButton.setOnClickListener(new GiftInsideListener(this));
         outsideButton.setOnClickListener(new GiftOutsideListener(this));
         buyButton.setOnClickListener(new GiftBuyListener(this));
         receiveButton.setOnClickListener(new GiftReceiveListener(this));
         inheritButton.setOnClickListener(new GiftInheritListener(this));
         otherButton.setOnClickListener(new GiftOtherListener(this));
-        mCalculateButton.setOnClickListener(new GiftButton1Listener(this));
-        mResetButton.setOnClickListener(new GiftButton3Listener(this));
+        clearButton.setOnClickListener(new GiftButton1Listener(this));
+        closeButton.setOnClickListener(new GiftButton3Listener(this));
     }
 
     @Override

@@ -14,14 +14,14 @@ import android.widget.EditText;
 public class inherit extends Activity {
     Button relateButton, unrelateButton;
     EditText assetInput;
-    private Button mHomeButton;
-    private Button mCalculateButton;
-    private Button mResetButton;
+    private Button calculateButton;
+    private Button clearButton;
+    private Button closeButton;
 
     private void initViews() {
-        mHomeButton = (Button)findViewById(R.id.button2);
-        mCalculateButton = (Button)findViewById(R.id.button1);
-        mResetButton = (Button)findViewById(R.id.button3);
+        calculateButton = (Button)findViewById(R.id.button2);
+        clearButton = (Button)findViewById(R.id.button1);
+        closeButton = (Button)findViewById(R.id.button3);
         assetInput = (EditText)findViewById(R.id.t_asm);
         relateButton = (Button) findViewById(R.id.relate);
         unrelateButton = (Button) findViewById(R.id.unrelate);
@@ -32,11 +32,11 @@ public class inherit extends Activity {
         assetInput.addTextChangedListener(new ThousandsTextWatcher(assetInput));
         assetInput.setOnKeyListener(new InheritEnterKeyListener(this));
         assetInput.setOnFocusChangeListener(new InheritFocusListener(this));
-        mHomeButton.setOnClickListener(new InheritCalcListener(this));
+        calculateButton.setOnClickListener(new InheritCalcListener(this));
         relateButton.setOnClickListener(new InheritSelectRelateListener(this));
         unrelateButton.setOnClickListener(new InheritSelectUnrelateListener(this));
-        mCalculateButton.setOnClickListener(new InheritClearListener(this));
-        mResetButton.setOnClickListener(new InheritFinishListener(this));
+        clearButton.setOnClickListener(new InheritClearListener(this));
+        closeButton.setOnClickListener(new InheritFinishListener(this));
     }
 
     @Override

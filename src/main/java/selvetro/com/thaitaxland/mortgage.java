@@ -14,14 +14,14 @@ import android.widget.EditText;
 public class mortgage extends Activity {
     Button confirmButton, nonConfirmButton;
     EditText loanInput;
-    private Button mHomeButton;
-    private Button mCalculateButton;
-    private Button mResetButton;
+    private Button calculateButton;
+    private Button clearButton;
+    private Button closeButton;
 
     private void initViews() {
-        mHomeButton = (Button)findViewById(R.id.button2);
-        mCalculateButton = (Button)findViewById(R.id.button1);
-        mResetButton = (Button)findViewById(R.id.button3);
+        calculateButton = (Button)findViewById(R.id.button2);
+        clearButton = (Button)findViewById(R.id.button1);
+        closeButton = (Button)findViewById(R.id.button3);
         confirmButton = (Button) findViewById(R.id.confirm);
         nonConfirmButton = (Button) findViewById(R.id.nonconfirm);
         loanInput = (EditText)findViewById(R.id.t_jamnong);
@@ -34,9 +34,9 @@ public class mortgage extends Activity {
         nonConfirmButton.setOnClickListener(new MortgageSelectNonConfirmListener(this));
         loanInput.setOnKeyListener(new MortgageEnterKeyListener(this));
         loanInput.setOnFocusChangeListener(new MortgageFocusListener(this));
-        mHomeButton.setOnClickListener(new MortgageCalcListener(this));
-        mCalculateButton.setOnClickListener(new MortgageClearListener(this));
-        mResetButton.setOnClickListener(new MortgageFinishListener(this));
+        calculateButton.setOnClickListener(new MortgageCalcListener(this));
+        clearButton.setOnClickListener(new MortgageClearListener(this));
+        closeButton.setOnClickListener(new MortgageFinishListener(this));
     }
 
     @Override
