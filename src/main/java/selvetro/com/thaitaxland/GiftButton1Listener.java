@@ -3,7 +3,7 @@ package selvetro.com.thaitaxland;
 import android.view.View;
 
 /**
- * Clears the period, price and month fields. yearInput and the TaxUtils selections are left
+ * Clears the appraised, price and acquired year fields. yearInput and the TaxUtils selections are left
  * unchanged.
  */
 class GiftButton1Listener  implements View.OnClickListener{
@@ -15,9 +15,9 @@ class GiftButton1Listener  implements View.OnClickListener{
 
 	@Override
 	public void onClick(View arg0) {
-		activity.periodInput.setText("");
+		activity.appraisedInput.setText("");
 		activity.priceInput.setText("");
-		activity.monthInput.setText("");
+		activity.acquiredYearInput.setText("");
 		
 	}
 

@@ -14,13 +14,13 @@ class GiftFocusHighlightListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
 
-        if (v == screen.periodInput) {
+        if (v == screen.appraisedInput) {
             if (hasFocus) {
-                screen.periodInput.setTextColor(Color.rgb(192, 0, 0));
-                screen.periodInput.getBackground().setColorFilter(new LightingColorFilter(Color.rgb(255, 254, 188), 0));
+                screen.appraisedInput.setTextColor(Color.rgb(192, 0, 0));
+                screen.appraisedInput.getBackground().setColorFilter(new LightingColorFilter(Color.rgb(255, 254, 188), 0));
             } else {
-                screen.periodInput.setTextColor(Color.BLACK);
-                screen.periodInput.getBackground().setColorFilter(new LightingColorFilter(Color.rgb(255, 255, 255), 0));
+                screen.appraisedInput.setTextColor(Color.BLACK);
+                screen.appraisedInput.getBackground().setColorFilter(new LightingColorFilter(Color.rgb(255, 255, 255), 0));
             }
 
         } else {

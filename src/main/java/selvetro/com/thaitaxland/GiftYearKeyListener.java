@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Pressing Enter moves focus to periodInput and consumes the key. Only release is handled, so one
+ * Pressing Enter moves focus to appraisedInput and consumes the key. Only release is handled, so one
  * press moves once.
  */
 class GiftYearKeyListener  implements View.OnKeyListener {
@@ -19,7 +19,7 @@ class GiftYearKeyListener  implements View.OnKeyListener {
 		if (event.getAction() == KeyEvent.ACTION_UP
 				&& keycode == KeyEvent.KEYCODE_ENTER) {
 			
-			activity.periodInput.requestFocus();
+			activity.appraisedInput.requestFocus();
 
 			return true;
 

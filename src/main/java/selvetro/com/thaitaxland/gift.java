@@ -19,7 +19,7 @@ public class gift extends Activity {
     Button relateButton, nonRelateButton;
     Button insideButton, outsideButton;
     Button buyButton, receiveButton, inheritButton, otherButton;
-    EditText yearInput, monthInput, periodInput, priceInput;
+    EditText yearInput, acquiredYearInput, appraisedInput, priceInput;
     Switch switch12;
     private Switch switch1;
 
@@ -34,7 +34,7 @@ public class gift extends Activity {
         calculateButton = findViewById(R.id.button2);
         clearButton =  findViewById(R.id.button1);
         closeButton =  findViewById(R.id.button3);
-        periodInput = findViewById(R.id.t_rakapramern);
+        appraisedInput = findViewById(R.id.t_rakapramern);
         mLayout = findViewById(R.id.linearLayout888);
         priceInput = findViewById(R.id.t_rakakai);
         insideButton = findViewById(R.id.inside);
@@ -44,27 +44,27 @@ public class gift extends Activity {
         inheritButton = findViewById(R.id.inherit);
         otherButton = findViewById(R.id.other);
         yearInput = (EditText)findViewById(R.id.t_ownporsor);
-        monthInput = (EditText)findViewById(R.id.t_daimaporsor);
+        acquiredYearInput = (EditText)findViewById(R.id.t_daimaporsor);
         switch12 = findViewById(R.id.switch12);
         switch1 = (Switch)findViewById(R.id.switch1);
 
-        periodInput.setHint("ป้อนตัวเลข");
-        monthInput.setHint("ป้อนตัวเลข");
+        appraisedInput.setHint("ป้อนตัวเลข");
+        acquiredYearInput.setHint("ป้อนตัวเลข");
         priceInput.setHint("ป้อนตัวเลข");
     }
 
     private void bindListeners() {
         priceInput.addTextChangedListener(new ThousandsTextWatcher(priceInput));
-        periodInput.addTextChangedListener(new ThousandsTextWatcher(periodInput));
+        appraisedInput.addTextChangedListener(new ThousandsTextWatcher(appraisedInput));
         relateButton.setOnClickListener(new RelateClickListener(this));
         nonRelateButton.setOnClickListener(new NonRelateClickListener(this));
         switch12.setOnCheckedChangeListener(new GiftCheckListener(this));
         switch1.setOnCheckedChangeListener(new GiftVisibilityListener(this));
-        periodInput.setOnKeyListener(new GiftEnterKeyListener(this));
-        periodInput.setOnFocusChangeListener(new GiftFocusHighlightListener(this));
-        monthInput.setOnKeyListener(new GiftEnterFocusPriceListener(this));
-        monthInput.setOnFocusChangeListener(new GiftMonthFocusListener(this));
-        yearInput.setOnKeyListener(new GiftEnterFocusMonthListener(this));
+        appraisedInput.setOnKeyListener(new GiftEnterKeyListener(this));
+        appraisedInput.setOnFocusChangeListener(new GiftFocusHighlightListener(this));
+        acquiredYearInput.setOnKeyListener(new GiftEnterFocusPriceListener(this));
+        acquiredYearInput.setOnFocusChangeListener(new GiftAcquiredYearFocusListener(this));
+        yearInput.setOnKeyListener(new GiftEnterFocusAcquiredYearListener(this));
         yearInput.setOnFocusChangeListener(new GiftOwnerFocusListener(this));
         priceInput.setOnKeyListener(new GiftYearKeyListener(this));
         priceInput.setOnFocusChangeListener(new GiftYearFocusListener(this));
@@ -106,8 +106,8 @@ public class gift extends Activity {
 
     /**
      * Clears every output first, so a branch that skips one leaves it at 0 rather than the
-     * previous result. If a field is empty, the first empty one (year, month, price, period) gets
-     * focus and nothing else happens; a lone "." in price or period counts as empty.
+     * previous result. If a field is empty, the first empty one (year, acquired year, price, appraised) gets
+     * focus and nothing else happens; a lone "." in price or appraised counts as empty.
      */
     final void calculate() {
         TaxUtils.valueE = 0;
@@ -118,28 +118,28 @@ public class gift extends Activity {
         TaxUtils.valueH = 0;
         if (yearInput.getText().toString().equals("")) {
             yearInput.requestFocus();
-        } else if (monthInput.getText().toString().equals("")) {
-            monthInput.requestFocus();
+        } else if (acquiredYearInput.getText().toString().equals("")) {
+            acquiredYearInput.requestFocus();
         } else if (priceInput.getText().toString().replace(".", "").equals("")) {
             priceInput.requestFocus();
-        } else if (periodInput.getText().toString().replace(".", "").equals("")) {
-            periodInput.requestFocus();
+        } else if (appraisedInput.getText().toString().replace(".", "").equals("")) {
+            appraisedInput.requestFocus();
         } else {
-            int hour2 = Integer.parseInt(monthInput.getText().toString());
+            int acquiredYear = Integer.parseInt(acquiredYearInput.getText().toString());
             // Commas are stripped because the thousands watcher inserts them, and "1,500,000"
             // would not parse.
             double price = Double.parseDouble(priceInput.getText().toString().replaceAll(",", ""));
-            double period = Double.parseDouble(periodInput.getText().toString().replaceAll(",", ""));
+            double appraised = Double.parseDouble(appraisedInput.getText().toString().replaceAll(",", ""));
 
             TaxUtils.valueM = price;
             TaxUtils.valueC = TaxUtils.valueM;
-            TaxUtils.valueL = period;
+            TaxUtils.valueL = appraised;
             TaxUtils.valueJ = TaxUtils.valueL;
-            // Counts both end years inclusively: yearInput 2567 and monthInput 2560 give 8. countQ
+            // Counts both end years inclusively: yearInput 2567 and acquiredYearInput 2560 give 8. countQ
             // holds the same value before it is clamped below.
-            TaxUtils.valueK = Integer.parseInt(yearInput.getText().toString()) - hour2 + 1;
-            TaxUtils.countQ = Integer.parseInt(yearInput.getText().toString()) - hour2 + 1;
-            TaxUtils.countR = hour2;
+            TaxUtils.valueK = Integer.parseInt(yearInput.getText().toString()) - acquiredYear + 1;
+            TaxUtils.countQ = Integer.parseInt(yearInput.getText().toString()) - acquiredYear + 1;
+            TaxUtils.countR = acquiredYear;
             TaxUtils.countS = Integer.parseInt(yearInput.getText().toString());
 
             if (TaxUtils.countO == 0) {
