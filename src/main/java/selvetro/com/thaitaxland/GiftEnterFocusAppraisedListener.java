@@ -7,10 +7,10 @@ import android.view.View;
  * Pressing Enter moves focus to appraisedInput and consumes the key. Only release is handled, so one
  * press moves once.
  */
-class GiftYearKeyListener  implements View.OnKeyListener {
+class GiftEnterFocusAppraisedListener  implements View.OnKeyListener {
 	final gift activity;
 
-	GiftYearKeyListener(gift buy) {
+	GiftEnterFocusAppraisedListener(gift buy) {
 		activity = buy;
 	}
 

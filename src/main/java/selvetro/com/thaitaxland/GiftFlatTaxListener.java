@@ -3,10 +3,10 @@ package selvetro.com.thaitaxland;
 import android.view.View;
 import android.widget.CompoundButton;
 
-class GiftVisibilityListener implements CompoundButton.OnCheckedChangeListener {
+class GiftFlatTaxListener implements CompoundButton.OnCheckedChangeListener {
     final gift screen;
 
-    GiftVisibilityListener(gift aClass) {
+    GiftFlatTaxListener(gift aClass) {
         screen = aClass;
     }
 

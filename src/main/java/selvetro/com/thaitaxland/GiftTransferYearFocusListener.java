@@ -5,31 +5,30 @@ import android.graphics.LightingColorFilter;
 import android.view.View;
 
 /**
- * While priceInput has focus it gets dark red text on a yellowish tint. Black text and a neutral
+ * While yearInput has focus it gets dark red text on a yellowish tint. Black text and a neutral
  * tint come back on blur. Other views are ignored.
  */
-class GiftYearFocusListener  implements View.OnFocusChangeListener{
+class GiftTransferYearFocusListener  implements View.OnFocusChangeListener{
 	final gift activity;
 
-	GiftYearFocusListener(gift buy) {
+	GiftTransferYearFocusListener(gift buy) {
 		activity = buy;
 	}
 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 
-		if (v == activity.priceInput) {
+		if (v == activity.yearInput) {
 			if (hasFocus) {
-				activity.priceInput.setTextColor(Color.rgb(192, 0, 0));
-				activity.priceInput.getBackground().setColorFilter(
+				activity.yearInput.setTextColor(Color.rgb(192, 0, 0));
+				activity.yearInput.getBackground().setColorFilter(
 						new LightingColorFilter(Color.rgb(255, 254, 188), 0));
 			} else {
-				activity.priceInput.setTextColor(Color.BLACK);
-				activity.priceInput.getBackground().setColorFilter(
+				activity.yearInput.setTextColor(Color.BLACK);
+				activity.yearInput.getBackground().setColorFilter(
 						new LightingColorFilter(Color.rgb(255, 255, 255), 0));
 			}
 		}  
 
 	}
-
 }
