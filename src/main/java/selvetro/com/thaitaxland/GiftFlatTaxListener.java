@@ -15,12 +15,12 @@ class GiftFlatTaxListener implements CompoundButton.OnCheckedChangeListener {
                                  boolean isChecked) {
 
         if (isChecked) {
-            TaxUtils.giftVisible = 0;
+            TaxUtils.flatTaxMode = 0;
             screen.switch12.setVisibility(View.VISIBLE);
 
         } else {
 
-            TaxUtils.giftVisible = 1;
+            TaxUtils.flatTaxMode = 1;
             screen.switch12.setVisibility(View.INVISIBLE);
         }
     }

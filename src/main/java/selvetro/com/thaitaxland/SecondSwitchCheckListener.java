@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 /**
- * Checking shows firstSwitch and sets TaxUtils.giftVisible to 0. Unchecking hides it, keeping its
+ * Checking shows firstSwitch and sets TaxUtils.flatTaxMode to 0. Unchecking hides it, keeping its
  * space (INVISIBLE), and sets it to 1.
  */
 class SecondSwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -17,10 +17,10 @@ class SecondSwitchCheckListener implements CompoundButton.OnCheckedChangeListene
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean isChecked) {
 		if (isChecked) {
-			TaxUtils.giftVisible = 0;
+			TaxUtils.flatTaxMode = 0;
 			activity.firstSwitch.setVisibility(View.VISIBLE);
 		} else {
-			TaxUtils.giftVisible = 1;
+			TaxUtils.flatTaxMode = 1;
 			activity.firstSwitch.setVisibility(View.INVISIBLE);
 		}
 

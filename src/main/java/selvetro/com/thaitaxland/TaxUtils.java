@@ -38,7 +38,7 @@ public class TaxUtils {
 
     static DecimalFormat moneyFormat = new DecimalFormat("#,##0.00");
 
-    public static int giftVisible = 0;
+    public static int flatTaxMode = 0;
     public static int selectMode = 1;
     public static double rate2 = 2.0;
     public static double rate = 3.3;

@@ -91,8 +91,8 @@ public class buy extends Activity {
     TaxUtils.countU=3;
     TaxUtils.countW=1;
     
-    // The 1% override in calculate is off until giftVisible becomes 1.
-    TaxUtils.giftVisible=0;
+    // The 1% override in calculate is off until flatTaxMode becomes 1.
+    TaxUtils.flatTaxMode=0;
     
    		
    		Calendar c = Calendar.getInstance();
@@ -221,9 +221,9 @@ public class buy extends Activity {
                     TaxUtils.valueG = ratio * TaxUtils.countQ;
                 }
                 
-                // When giftVisible is 1, the bracket result is replaced by 1% of the larger of
+                // When flatTaxMode is 1, the bracket result is replaced by 1% of the larger of
                 // valueJ and valueC.
-                if (TaxUtils.giftVisible==1) {
+                if (TaxUtils.flatTaxMode==1) {
                     if (TaxUtils.valueJ>=TaxUtils.valueC) {
                         TaxUtils.valueG = TaxUtils.valueJ * 0.01;
                     } else {
@@ -279,7 +279,7 @@ public class buy extends Activity {
                     TaxUtils.valueG = ratio * TaxUtils.countQ;
                 }
 
-                if (TaxUtils.giftVisible==1) {
+                if (TaxUtils.flatTaxMode==1) {
                     if (TaxUtils.valueJ>=TaxUtils.valueC) {
                         TaxUtils.valueG = TaxUtils.valueJ * 0.01;
                     } else {
@@ -366,7 +366,7 @@ public class buy extends Activity {
                 	TaxUtils.valueG = ratio * TaxUtils.countQ;
                 }
 
-                if (TaxUtils.giftVisible==1) {
+                if (TaxUtils.flatTaxMode==1) {
                     if (TaxUtils.valueJ>=TaxUtils.valueC) {
                         TaxUtils.valueG = TaxUtils.valueJ * 0.01;
                     } else {
@@ -390,9 +390,9 @@ public class buy extends Activity {
                     TaxUtils.valueI = (double)TaxUtils.rate/(double)100*TaxUtils.valueC;
                 }
 
-                // With giftVisible at 1, the same charge applies for under 5 years even when modeF
+                // With flatTaxMode at 1, the same charge applies for under 5 years even when modeF
                 // is 0.
-                if (TaxUtils.giftVisible==1) {
+                if (TaxUtils.flatTaxMode==1) {
                     if (TaxUtils.countQ<5) {
                         TaxUtils.valueI = (double)TaxUtils.rate/(double)100 * TaxUtils.valueC;
                     }

@@ -91,7 +91,7 @@ public class gift extends Activity {
         TaxUtils.countV = 3;
         TaxUtils.inheritSelected = true;
         TaxUtils.countW = 1;
-        TaxUtils.giftVisible = 0;
+        TaxUtils.flatTaxMode = 0;
 
         /* set yearInput */
         final Calendar c = Calendar.getInstance();
@@ -196,8 +196,8 @@ public class gift extends Activity {
                         TaxUtils.valueG = .05 * TaxUtils.valueN * TaxUtils.countQ;
                     }
 
-                    // giftVisible 1 replaces the progressive result with 1% of the larger of valueJ and valueC.
-                    if (TaxUtils.giftVisible == 1) {
+                    // flatTaxMode 1 replaces the progressive result with 1% of the larger of valueJ and valueC.
+                    if (TaxUtils.flatTaxMode == 1) {
                         if (TaxUtils.valueJ >= TaxUtils.valueC) {
                             TaxUtils.valueG = TaxUtils.valueJ * .01;
                         } else {
@@ -258,7 +258,7 @@ public class gift extends Activity {
                         TaxUtils.valueG = .05 * TaxUtils.valueN * TaxUtils.countQ;
                     }
 
-                    if (TaxUtils.giftVisible == 1) {
+                    if (TaxUtils.flatTaxMode == 1) {
                         if (TaxUtils.valueJ >= TaxUtils.valueC) {
                             TaxUtils.valueG = TaxUtils.valueJ * .01;
                         } else {
@@ -348,7 +348,7 @@ public class gift extends Activity {
                         TaxUtils.valueG = .05 * TaxUtils.valueN * TaxUtils.countQ;
                     }
 
-                    if (TaxUtils.giftVisible == 1) {
+                    if (TaxUtils.flatTaxMode == 1) {
                         if (TaxUtils.valueJ >= TaxUtils.valueC) {
                             TaxUtils.valueG = TaxUtils.valueJ * .01;
                         } else {
@@ -378,8 +378,8 @@ public class gift extends Activity {
                         TaxUtils.valueI = (TaxUtils.rate / 100) * TaxUtils.valueC;
                     }
 
-                    // giftVisible 1 sets valueI for holdings under 5 years even when modeF is 0.
-                    if (TaxUtils.giftVisible == 1) {
+                    // flatTaxMode 1 sets valueI for holdings under 5 years even when modeF is 0.
+                    if (TaxUtils.flatTaxMode == 1) {
                         if (TaxUtils.countQ < 5) {
                             TaxUtils.valueI = (TaxUtils.rate / 100) * TaxUtils.valueC;
                         }
