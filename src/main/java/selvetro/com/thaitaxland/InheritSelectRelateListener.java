@@ -13,7 +13,7 @@ class InheritSelectRelateListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        TaxUtils.inheritSelected = true;
+        TaxUtils.relativeSelected = true;
         screen.relateButton.setBackgroundResource(R.drawable.buttons);
         screen.relateButton.setTextColor(Color.WHITE);
         screen.unrelateButton.setBackgroundResource(R.drawable.button);

@@ -18,7 +18,7 @@ class InheritSelectUnrelateListener implements View.OnClickListener {
         screen.relateButton.setBackgroundResource(R.drawable.button);
         screen.relateButton.setTextColor(Color.rgb(70, 130, 180));
 
-        TaxUtils.inheritSelected = false;
+        TaxUtils.relativeSelected = false;
 
     }
 }

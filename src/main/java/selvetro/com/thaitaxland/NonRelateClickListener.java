@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets TaxUtils.inheritSelected to false and styles nonRelateButton as selected.
+ * Sets TaxUtils.relativeSelected to false and styles nonRelateButton as selected.
  * RelateClickListener is the exact inverse.
  */
 class NonRelateClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class NonRelateClickListener implements View.OnClickListener {
 		activity.nonRelateButton.setTextColor(Color.WHITE);
     	activity.relateButton.setBackgroundResource(R.drawable.button);
     	activity.relateButton.setTextColor(Color.rgb(70, 130, 180));
-    	TaxUtils.inheritSelected=false;
+    	TaxUtils.relativeSelected=false;
 	}
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 /**
- * Sets TaxUtils.inheritSelected to true and styles relateButton as selected.
+ * Sets TaxUtils.relativeSelected to true and styles relateButton as selected.
  * NonRelateClickListener is the exact inverse.
  */
 class RelateClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class RelateClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View arg0) {
-		TaxUtils.inheritSelected=true;
+		TaxUtils.relativeSelected=true;
 		activity.relateButton.setBackgroundResource(R.drawable.buttons);
 		activity.relateButton.setTextColor(Color.WHITE);
     	activity.nonRelateButton.setBackgroundResource(R.drawable.button);

@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 
 public class TaxUtils {
 
-    public static boolean inheritSelected;
+    public static boolean relativeSelected;
     public static boolean mortgageSelected;
     public static double loanAmount;
     public static double registrationFee;

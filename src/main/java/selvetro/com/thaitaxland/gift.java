@@ -89,7 +89,7 @@ public class gift extends Activity {
         // countT 3 with countV 3 makes calculate take case 3 until a listener changes them.
         TaxUtils.countT = 3;
         TaxUtils.countV = 3;
-        TaxUtils.inheritSelected = true;
+        TaxUtils.relativeSelected = true;
         TaxUtils.countW = 1;
         TaxUtils.flatTaxMode = 0;
 
@@ -205,10 +205,10 @@ public class gift extends Activity {
                         }
                     }
 
-                    // rate2 of exactly 2 is special: 0.5% when inheritSelected is set, otherwise 2%. Any
+                    // rate2 of exactly 2 is special: 0.5% when relativeSelected is set, otherwise 2%. Any
                     // other rate2 is a plain percentage, so 3 gives 3% of valueJ.
                     if (TaxUtils.rate2 == 2) {
-                        if (TaxUtils.inheritSelected == true) {
+                        if (TaxUtils.relativeSelected == true) {
                             TaxUtils.valueD = TaxUtils.valueJ * .005;
                         } else {
                             TaxUtils.valueD = .02 * TaxUtils.valueJ;
@@ -267,7 +267,7 @@ public class gift extends Activity {
                     }
 
                     if (TaxUtils.rate2 == 2) {
-                        if (TaxUtils.inheritSelected == true) {
+                        if (TaxUtils.relativeSelected == true) {
                             TaxUtils.valueD = TaxUtils.valueJ * .005;
                         } else {
                             TaxUtils.valueD = .02 * TaxUtils.valueJ;
@@ -356,7 +356,7 @@ public class gift extends Activity {
                         }
                     }
                     if (TaxUtils.rate2 == 2) {
-                        if (TaxUtils.inheritSelected == true) {
+                        if (TaxUtils.relativeSelected == true) {
                             TaxUtils.valueD = TaxUtils.valueJ * .005;
                         } else {
                             TaxUtils.valueD = .02 * TaxUtils.valueJ;

@@ -45,8 +45,8 @@ public class inherit extends Activity {
         setContentView(R.layout.ih);
         this.initViews();
         this.bindListeners();
-        // inheritSelected is shared with gift, so it is reset to true each time this screen opens.
-        TaxUtils.inheritSelected = true;
+        // relativeSelected is shared with gift, so it is reset to true each time this screen opens.
+        TaxUtils.relativeSelected = true;
     }
 
     /**
@@ -71,8 +71,8 @@ public class inherit extends Activity {
 
             TaxUtils.valueJ = TaxUtils.valueL;
 
-            // 0.5% while inheritSelected is true, otherwise 2%. An asset of 1,000,000 gives 5,000 or 20,000.
-            if (TaxUtils.inheritSelected) {
+            // 0.5% while relativeSelected is true, otherwise 2%. An asset of 1,000,000 gives 5,000 or 20,000.
+            if (TaxUtils.relativeSelected) {
                 TaxUtils.valueD = 0.005 * TaxUtils.valueJ;
             } else {
                 TaxUtils.valueD = .02 * TaxUtils.valueJ;
