@@ -14,7 +14,7 @@ class BuyFocusHighlightListener
   
   /**
    * Only yearField is styled, and other views are ignored. Focus gives dark red text on pale
-   * yellow. Losing focus restores black text (-16777216 is 0xFF000000) on white.
+   * yellow. Losing focus restores black text on white.
    */
   public void onFocusChange(View view, boolean hasFocus) {
     if (view == buyActivity.yearField) {
@@ -22,7 +22,7 @@ class BuyFocusHighlightListener
         buyActivity.yearField.setTextColor(Color.rgb(192, 0, 0));
         buyActivity.yearField.getBackground().setColorFilter(new LightingColorFilter(Color.rgb(255, 254, 188), 0));
       } else {
-        buyActivity.yearField.setTextColor(-16777216);
+        buyActivity.yearField.setTextColor(Color.BLACK);
         buyActivity.yearField.getBackground().setColorFilter(new LightingColorFilter(Color.rgb(255, 255, 255), 0));
       }
     }

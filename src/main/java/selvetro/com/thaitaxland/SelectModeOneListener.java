@@ -20,6 +20,6 @@ class SelectModeOneListener implements View.OnClickListener {
         this.activity.insideButton.setBackgroundResource(R.drawable.buttons);
         this.activity.outsideButton.setTextColor(Color.rgb(70, 130, 180));
         this.activity.outsideButton.setBackgroundResource(R.drawable.button);
-        this.activity.insideButton.setTextColor(-1);
+        this.activity.insideButton.setTextColor(Color.WHITE);
     }
 }

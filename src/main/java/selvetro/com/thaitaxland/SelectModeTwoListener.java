@@ -19,7 +19,7 @@ class SelectModeTwoListener implements View.OnClickListener {
         this.activity.outsideButton.setBackgroundResource(R.drawable.buttons);
         this.activity.insideButton.setTextColor(Color.rgb(70, 130, 180));
         this.activity.insideButton.setBackgroundResource(R.drawable.button);
-        this.activity.outsideButton.setTextColor(-1);
+        this.activity.outsideButton.setTextColor(Color.WHITE);
         TaxUtils.countW = 2;
     }
 }

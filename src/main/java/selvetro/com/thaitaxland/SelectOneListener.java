@@ -17,7 +17,7 @@ class SelectOneListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.receiveButton.setBackgroundResource(R.drawable.buttons);
-        this.activity.receiveButton.setTextColor(-1);
+        this.activity.receiveButton.setTextColor(Color.WHITE);
         this.activity.buyButton.setBackgroundResource(R.drawable.button);
         this.activity.buyButton.setTextColor(Color.rgb(70, 130, 180));
         this.activity.inheritButton.setBackgroundResource(R.drawable.button);

@@ -17,7 +17,7 @@ class SelectThreeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.buyButton.setBackgroundResource(R.drawable.buttons);
-        this.activity.buyButton.setTextColor(-1);
+        this.activity.buyButton.setTextColor(Color.WHITE);
         this.activity.receiveButton.setBackgroundResource(R.drawable.button);
         this.activity.receiveButton.setTextColor(Color.rgb(70, 130, 180));
         this.activity.inheritButton.setBackgroundResource(R.drawable.button);

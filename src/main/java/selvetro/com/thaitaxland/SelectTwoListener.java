@@ -17,7 +17,7 @@ class SelectTwoListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.inheritButton.setBackgroundResource(R.drawable.buttons);
-        this.activity.inheritButton.setTextColor(-1);
+        this.activity.inheritButton.setTextColor(Color.WHITE);
         this.activity.buyButton.setBackgroundResource(R.drawable.button);
         this.activity.buyButton.setTextColor(Color.rgb(70, 130, 180));
         this.activity.receiveButton.setBackgroundResource(R.drawable.button);
